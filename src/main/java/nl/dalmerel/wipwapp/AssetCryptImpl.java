@@ -94,6 +94,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		return Collections.unmodifiableMap(result);
 	}
 	
+	private static String initAssetsBytes()
+	{
+		// The encrypted scripts are not part of this source: a blank blob spans every range.
+		return new String(new char[298576 + 1072]);
+	}
+	
 	@Override
 	public String readAsset(String path)
 	{
