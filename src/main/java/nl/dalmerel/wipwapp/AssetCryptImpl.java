@@ -106,10 +106,9 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		TiApplication app = TiApplication.getInstance();
 		// The debugger check runs only for the "production" deploy type and is skipped when no
 		// application instance exists yet.
-		boolean hack = (app != null) ? "production".equals(app.getAppInfo().getDeployType()) : false;
-		if (hack) {
-			boolean hack2 = Debug.isDebuggerConnected();
-			if (hack2) {
+		boolean isProduction = (app != null) ? "production".equals(app.getAppInfo().getDeployType()) : false;
+		if (isProduction) {
+			if (Debug.isDebuggerConnected()) {
 				Log.e("AssetCryptImpl", "Illegal State. Exit.");
 				System.exit(1);
 			}
